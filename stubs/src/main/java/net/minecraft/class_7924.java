@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's RegistryKeys (class_7924).
+package net.minecraft;
+
+public final class class_7924 {
+    public static final class_5321<class_2378<class_1320>> field_41251 = class_5321.ofRegistry("attribute");
+    public static final class_5321<class_2378<class_1299<?>>> field_41266 = class_5321.ofRegistry("entity_type");
+    public static final class_5321<class_2378<class_1792>> field_41197 = class_5321.ofRegistry("item");
+    public static final class_5321<class_2378<class_1761>> field_44688 = class_5321.ofRegistry("item_group");
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ComponentType (class_9331): the key of a data component on a stack.
+package net.minecraft;
+
+public final class class_9331<T> {
+}
