@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoArmorRenderer: a biped model that renders a worn piece in GeckoLib's order; it poses no bones of its own.
+// Stand-in for GeckoLib's GeoArmorRenderer: a biped model that renders a worn piece as the armor layer and GeckoLib do; it poses no bones of its own.
 package software.bernie.geckolib.renderer;
 
 import net.minecraft.class_1304;
@@ -27,6 +27,7 @@ public class GeoArmorRenderer<T extends class_1792 & GeoItem> extends class_572<
     @SuppressWarnings("unchecked")
     public void render(class_1799 stack, class_1304 slot, class_572<?> baseModel) {
         T animatable = (T) stack.method_7909();
+        field_3391.field_3665 = slot == class_1304.field_6174 || slot == class_1304.field_6172;
         grabRelevantBones(model.getBakedModel(model.getModelResource(animatable)));
         GeckoLibCache.load(model.getTextureResource(animatable));
         applyBaseTransformations(baseModel);
