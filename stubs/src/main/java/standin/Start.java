@@ -16,6 +16,7 @@ import java.util.stream.Stream;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.class_1761;
 import net.minecraft.class_1799;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
@@ -43,8 +44,9 @@ public final class Start {
                     + String.join(", ", ids.stream().map(class_2960::method_12832).toList()));
         }
         for (class_2960 tabId : class_7923.field_44687.ids(id)) {
-            List<class_1799> stacks = class_7923.field_44687.get(tabId).getDisplayStacks();
-            System.out.println("tab " + tabId + ": " + stacks.size() + " stacks, first " + stacks.get(0).method_7909());
+            class_1761 tab = class_7923.field_44687.get(tabId);
+            List<class_1799> stacks = tab.getDisplayStacks();
+            System.out.println("tab " + tabId + " (" + tab.getTitle().key() + "): " + stacks.size() + " stacks, first " + stacks.get(0).method_7909());
         }
         if (Agent.isClient()) {
             EntityRendererRegistry.createRenderers(new class_5617.class_5618(new class_918())).forEach((type, renderer) ->

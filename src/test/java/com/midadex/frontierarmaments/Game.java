@@ -5,6 +5,7 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_5134;
 import net.minecraft.class_7923;
@@ -28,7 +29,7 @@ public final class Game {
 
     public static class_1792 item(String path) {
         start();
-        return class_7923.field_41178.get(net.minecraft.class_2960.method_60655(FrontierArmaments.MOD_ID, path));
+        return class_7923.field_41178.get(class_2960.method_60655(FrontierArmaments.MOD_ID, path));
     }
 
     /** A player in the world at (x, 0, 0), looking along +x, with the given health. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAttribute (class_1320): a default value and the range values are clamped to.
+// Stand-in for Minecraft's EntityAttribute (class_1320): a default value and the range values are clamped to; nothing is synced here.
 package net.minecraft;
 
 public class class_1320 {
@@ -6,7 +6,6 @@ public class class_1320 {
     private final double fallback;
     private final double min;
     private final double max;
-    private boolean tracked;
 
     protected class_1320(String translationKey, double fallback, double min, double max) {
         this.translationKey = translationKey;
@@ -16,7 +15,6 @@ public class class_1320 {
     }
 
     public class_1320 method_26829(boolean tracked) {
-        this.tracked = tracked;
         return this;
     }
 
@@ -34,10 +32,6 @@ public class class_1320 {
 
     public double max() {
         return max;
-    }
-
-    public boolean tracked() {
-        return tracked;
     }
 
     public double clamp(double value) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item (class_1792) and its Settings (class_1793), which are its stacks' defaults.
+// Stand-in for Minecraft's Item (class_1792) and its Settings (class_1793), which are its stacks' defaults; stack sizes are not modelled.
 package net.minecraft;
 
 public class class_1792 implements class_1935 {
@@ -31,10 +31,6 @@ public class class_1792 implements class_1935 {
     public void releaseUse(class_1799 stack, class_1937 world, class_1309 user, int useTicks) {
     }
 
-    public int getMaxCount() {
-        return settings.maxCount;
-    }
-
     public int getMaxDamage() {
         return settings.maxDamage;
     }
@@ -54,19 +50,16 @@ public class class_1792 implements class_1935 {
     }
 
     public static class class_1793 {
-        private int maxCount = 64;
         private int maxDamage;
         private boolean fireproof;
         private class_9285 modifiers = class_9285.EMPTY;
 
         public class_1793 method_7889(int maxCount) {
-            this.maxCount = maxCount;
             return this;
         }
 
         public class_1793 method_7895(int maxDamage) {
             this.maxDamage = maxDamage;
-            this.maxCount = 1;
             return this;
         }
 

@@ -3,11 +3,12 @@ package net.minecraft;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 import org.joml.Matrix4f;
 import org.joml.Quaternionf;
 
 public class class_4587 {
-    private final Deque<Matrix4f> stack = new ArrayDeque<>(java.util.List.of(new Matrix4f()));
+    private final Deque<Matrix4f> stack = new ArrayDeque<>(List.of(new Matrix4f()));
 
     public void method_22903() {
         stack.push(new Matrix4f(stack.peek()));

@@ -26,10 +26,6 @@ public class RegistrySupplier<T> implements Supplier<T> {
         listeners.forEach(listener -> listener.accept(value));
     }
 
-    public class_2960 getId() {
-        return id;
-    }
-
     @Override
     public T get() {
         if (value == null) {
