@@ -1,4 +1,4 @@
-package com.midadex.frontierarmaments.mixin.client;
+package com.midadex.frontierarmaments.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
