@@ -93,11 +93,15 @@ public final class Agent {
     }
 
     static String resource(String name) {
+        return new String(resourceBytes(name), StandardCharsets.UTF_8);
+    }
+
+    public static byte[] resourceBytes(String name) {
         try (InputStream in = ClassLoader.getSystemResourceAsStream(name)) {
             if (in == null) {
-                throw new IllegalStateException("Missing " + name);
+                throw new IllegalStateException("Missing resource " + name);
             }
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return in.readAllBytes();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -38,9 +38,11 @@ public class class_1764 extends class_1792 {
 
     @Override
     public void releaseUse(class_1799 stack, class_1937 world, class_1309 user, int useTicks) {
-        class_1799 ammo = user.findAmmo(method_19268());
-        if (useTicks >= method_7775(stack, user) && !isCharged(stack) && ammo != null) {
-            stack.method_57379(class_9334.field_49649, new class_9278(List.of(ammo.split(1))));
+        if (useTicks >= method_7775(stack, user) && !isCharged(stack)) {
+            class_1799 ammo = user.findAmmo(method_19268());
+            if (ammo != null) {
+                stack.method_57379(class_9334.field_49649, new class_9278(List.of(ammo.split(1))));
+            }
         }
     }
 }

@@ -4,10 +4,6 @@ package software.bernie.geckolib.cache;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,6 +12,7 @@ import java.util.Map;
 import net.minecraft.class_2960;
 import software.bernie.geckolib.cache.object.BakedGeoModel;
 import software.bernie.geckolib.cache.object.GeoBone;
+import standin.Agent;
 
 public final class GeckoLibCache {
     private static final Map<class_2960, BakedGeoModel> BAKED_MODELS = new HashMap<>();
@@ -39,14 +36,6 @@ public final class GeckoLibCache {
     }
 
     public static byte[] load(class_2960 id) {
-        String path = "assets/" + id.namespace() + "/" + id.method_12832();
-        try (InputStream in = ClassLoader.getSystemResourceAsStream(path)) {
-            if (in == null) {
-                throw new IllegalStateException("Missing resource " + id);
-            }
-            return in.readAllBytes();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return Agent.resourceBytes("assets/" + id.namespace() + "/" + id.method_12832());
     }
 }
