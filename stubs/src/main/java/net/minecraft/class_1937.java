@@ -47,13 +47,16 @@ public abstract class class_1937 {
         }
         crossings.sort(null);
         for (int i = 0; i + 1 < crossings.size(); i++) {
+            if (crossings.get(i + 1) <= 0.001) {
+                continue;
+            }
             class_243 middle = start.method_1019(delta.method_1021((crossings.get(i) + crossings.get(i + 1)) / 2.0));
             class_2338 pos = new class_2338((int) Math.floor(middle.field_1352), (int) Math.floor(middle.field_1351), (int) Math.floor(middle.field_1350));
             if (solidBlocks.contains(pos)) {
-                return new class_3965(pos);
+                return new class_3965(pos, start.method_1019(delta.method_1021(crossings.get(i))));
             }
         }
-        return new class_3965(null);
+        return new class_3965(null, context.end());
     }
 
     public void tick() {

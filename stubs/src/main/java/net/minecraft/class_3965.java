@@ -3,9 +3,11 @@ package net.minecraft;
 
 public class class_3965 extends class_239 {
     private final class_2338 pos;
+    private final class_243 hitPos;
 
-    public class_3965(class_2338 pos) {
+    public class_3965(class_2338 pos, class_243 hitPos) {
         this.pos = pos;
+        this.hitPos = hitPos;
     }
 
     @Override
@@ -15,5 +17,9 @@ public class class_3965 extends class_239 {
 
     public class_2338 method_17777() {
         return pos;
+    }
+
+    public class_243 method_17784() {
+        return hitPos;
     }
 }

@@ -142,30 +142,37 @@ public abstract class AbstractFirecannonShot extends class_1676 {
         // Collision, damage and particles run only on the server. Both sides advance position and
         // rotation.
         if (level instanceof class_3218 serverLevel) {
-            // Swept entity collision.
-            class_238 area = this.method_5829().method_18804(move).method_1014(0.3);
-            // Entity hits for this step are resolved before the block trace.
-            for (class_1297 entity : level.method_8333(this, area, this::method_26958)) {
-                this.method_7454(new class_3966(entity));
-                // Stop once the projectile has been discarded.
-                if (this.method_31481()) {
-                    return;
+            // Each pass traces to the next block and resolves the entity hits in front of it before
+            // the block; the next pass starts where the step leaves that block, so every block
+            // crossed is counted.
+            for (class_243 from = head; from != null; ) {
+                // Swept block collision, ignoring fluids.
+                class_3965 block = level.method_17742(new class_3959(from, frontier,
+                        class_3959.class_3960.field_17558,
+                        class_3959.class_242.field_1348, this));
+                boolean blockHit = block.method_17783() == class_239.class_240.field_1332;
+                // Swept entity collision, up to the block hit.
+                class_238 area = this.method_5829().method_18804(
+                        (blockHit ? block.method_17784() : frontier).method_1020(head)).method_1014(0.3);
+                for (class_1297 entity : level.method_8333(this, area, this::method_26958)) {
+                    this.method_7454(new class_3966(entity));
+                    // Stop once the projectile has been discarded.
+                    if (this.method_31481()) {
+                        return;
+                    }
                 }
-            }
 
-            // Swept block collision, ignoring fluids.
-            class_3965 block = level.method_17742(new class_3959(head, frontier,
-                    class_3959.class_3960.field_17558,
-                    class_3959.class_242.field_1348, this));
-            // Only consecutive hits on the same block are suppressed. Returning to an earlier
-            // block counts it again.
-            if (block.method_17783() == class_239.class_240.field_1332
-                    && !block.method_17777().equals(lastCountedBlock)) {
-                lastCountedBlock = block.method_17777().method_10062();
-                this.method_24920(block);
-                if (this.method_31481()) {
-                    return;
+                // Only consecutive hits on the same block are suppressed. Returning to an earlier
+                // block counts it again.
+                if (blockHit && !block.method_17777().equals(lastCountedBlock)) {
+                    lastCountedBlock = block.method_17777().method_10062();
+                    this.method_24920(block);
+                    if (this.method_31481()) {
+                        return;
+                    }
                 }
+                // The next pass starts where this step leaves the block, if it does.
+                from = blockHit ? new class_238(block.method_17777()).method_992(frontier, from).orElse(null) : null;
             }
 
             // Trail particles.

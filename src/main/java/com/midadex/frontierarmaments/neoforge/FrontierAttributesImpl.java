@@ -17,4 +17,8 @@ public final class FrontierAttributesImpl {
 	public static Holder<Attribute> itemUseMovement() {
 		return FrontierNeoForgeAttributes.ITEM_USE_MOVEMENT;
 	}
+
+	public static Holder<Attribute> healingReceived() {
+		return FrontierNeoForgeAttributes.HEALING_RECEIVED;
+	}
 }

@@ -68,12 +68,13 @@ class ShotsTest {
     @Test
     void fireChargeShotStopsAtItsFirstBlock() {
         world.setSolidBlock(new class_2338(4, 1, 0));
-        class_1657 behind = targets(20).get(0);
+        List<class_1657> behind = targets(8, 20);
         FireChargeShot shot = fire(FrontierEntities.FIRE_CHARGE_SHOT.get(), 12.5, 1.0F);
         world.tick();
         assertTrue(shot.method_31481());
         world.tick();
-        assertEquals(100, behind.getHealth());
+        assertEquals(100, behind.get(0).getHealth());
+        assertEquals(100, behind.get(1).getHealth());
     }
 
     @Test
@@ -90,15 +91,25 @@ class ShotsTest {
     }
 
     @Test
-    void blazeRodShotCountsOneBlockPerTickAndEndsOnTheFifth() {
-        for (int x : new int[] {5, 6, 21, 37, 53, 85}) {
+    void blazeRodShotCountsEveryBlockItCrossesAndEndsOnTheFifth() {
+        for (int x = 3; x < 20; x++) {
             world.setSolidBlock(new class_2338(x, 1, 0));
         }
-        BlazeRodShot shot = fire(FrontierEntities.BLAZE_ROD_SHOT.get(), 16, 1.0F);
-        Game.tick(world, 5);
+        BlazeRodShot shot = fire(FrontierEntities.BLAZE_ROD_SHOT.get(), 3, 1.0F);
+        Game.tick(world, 2);
         assertFalse(shot.method_31481());
         world.tick();
         assertTrue(shot.method_31481());
+    }
+
+    @Test
+    void blazeRodShotPiercesAWallBeforeTheMobBehindIt() {
+        world.setSolidBlock(new class_2338(4, 1, 0));
+        class_1657 behind = targets(8).get(0);
+        BlazeRodShot shot = fire(FrontierEntities.BLAZE_ROD_SHOT.get(), 16, 1.0F);
+        world.tick();
+        assertEquals(75, behind.getHealth(), 1e-4);
+        assertFalse(shot.method_31481());
     }
 
     @Test
