@@ -20,7 +20,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1810;
 import net.minecraft.class_1834;
-import net.minecraft.class_1935;
 import net.minecraft.class_2561;
 import net.minecraft.class_7924;
 
@@ -56,7 +55,7 @@ public final class FrontierItems {
         // Each stack is built later through entry.get(). The item must be registered by the time
         // the tab fills, not when init runs.
         CreativeTabRegistry.appendStack(TAB,
-                TAB_ENTRIES.stream().map(entry -> (Supplier<class_1799>) () -> new class_1799((class_1935) entry.get())));
+                TAB_ENTRIES.stream().map(entry -> (Supplier<class_1799>) () -> new class_1799(entry.get())));
     }
 
     // ---- Forgemace family ----
@@ -77,10 +76,8 @@ public final class FrontierItems {
     public static final RegistrySupplier<Pistol> DIAMOND_PISTOL = itemPistol("diamond_pistol", 1);
     public static final RegistrySupplier<Pistol> NETHERITE_PISTOL = itemPistol("netherite_pistol", 2);
 
-    public static final RegistrySupplier<com.midadex.frontierarmaments.item.Firecannon>
-            RIFLE = itemFirecannon("rifle", 0);
-    public static final RegistrySupplier<com.midadex.frontierarmaments.item.Firecannon>
-            NETHERITE_RIFLE = itemFirecannon("netherite_rifle", 1);
+    public static final RegistrySupplier<Firecannon> RIFLE = itemFirecannon("rifle", 0);
+    public static final RegistrySupplier<Firecannon> NETHERITE_RIFLE = itemFirecannon("netherite_rifle", 1);
 
     // ---- Armor sets ----
     static {
@@ -104,7 +101,7 @@ public final class FrontierItems {
     public static final RegistrySupplier<class_1761> TAB = TABS.register("frontier_armaments",
             () -> CreativeTabRegistry.create(
                     class_2561.method_43471("itemGroup.frontier_armaments"),
-                    () -> new class_1799((class_1935) FORGEMACE.get())));
+                    () -> new class_1799(FORGEMACE.get())));
 
     private static RegistrySupplier<FrontierGeoItem> forgeHammer(String name, class_1834 tier, boolean fireResistant) {
         RegistrySupplier<FrontierGeoItem> item = ITEMS.register(name, () -> {
@@ -120,18 +117,18 @@ public final class FrontierItems {
         return item;
     }
 
-    private static RegistrySupplier<com.midadex.frontierarmaments.item.Firecannon> itemFirecannon(String name, int tier) {
-        RegistrySupplier<com.midadex.frontierarmaments.item.Firecannon> item = ITEMS.register(name, () ->
-                new com.midadex.frontierarmaments.item.Firecannon(
+    private static RegistrySupplier<Firecannon> itemFirecannon(String name, int tier) {
+        RegistrySupplier<Firecannon> item = ITEMS.register(name, () ->
+                new Firecannon(
                         new class_1792.class_1793().method_7889(1),
                         RifleModel::new, tier));
         TAB_ENTRIES.add(item);
         return item;
     }
 
-    private static RegistrySupplier<com.midadex.frontierarmaments.item.Pistol> itemPistol(String name, int tier) {
-        RegistrySupplier<com.midadex.frontierarmaments.item.Pistol> item = ITEMS.register(name, () ->
-                new com.midadex.frontierarmaments.item.Pistol(
+    private static RegistrySupplier<Pistol> itemPistol(String name, int tier) {
+        RegistrySupplier<Pistol> item = ITEMS.register(name, () ->
+                new Pistol(
                         new class_1792.class_1793().method_7889(1),
                         PistolModel::new, tier));
         TAB_ENTRIES.add(item);
