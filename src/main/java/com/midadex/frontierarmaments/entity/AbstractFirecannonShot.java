@@ -135,7 +135,7 @@ public abstract class AbstractFirecannonShot extends class_1676 {
         class_1937 level = this.method_37908();
         class_243 head = this.method_19538();
         class_243 move = this.method_18798();
-        class_243 frontier = new class_243(head.field_1352 + move.field_1352,
+        class_243 end = new class_243(head.field_1352 + move.field_1352,
                 head.field_1351 + move.field_1351,
                 head.field_1350 + move.field_1350);
 
@@ -147,13 +147,13 @@ public abstract class AbstractFirecannonShot extends class_1676 {
             // crossed is counted.
             for (class_243 from = head; from != null; ) {
                 // Swept block collision, ignoring fluids.
-                class_3965 block = level.method_17742(new class_3959(from, frontier,
+                class_3965 block = level.method_17742(new class_3959(from, end,
                         class_3959.class_3960.field_17558,
                         class_3959.class_242.field_1348, this));
                 boolean blockHit = block.method_17783() == class_239.class_240.field_1332;
                 // Swept entity collision, up to the block hit.
                 class_238 area = this.method_5829().method_18804(
-                        (blockHit ? block.method_17784() : frontier).method_1020(head)).method_1014(0.3);
+                        (blockHit ? block.method_17784() : end).method_1020(head)).method_1014(0.3);
                 for (class_1297 entity : level.method_8333(this, area, this::method_26958)) {
                     this.method_7454(new class_3966(entity));
                     // Stop once the projectile has been discarded.
@@ -172,7 +172,7 @@ public abstract class AbstractFirecannonShot extends class_1676 {
                     }
                 }
                 // The next pass starts where this step leaves the block, if it does.
-                from = blockHit ? new class_238(block.method_17777()).method_992(frontier, from).orElse(null) : null;
+                from = blockHit ? new class_238(block.method_17777()).method_992(end, from).orElse(null) : null;
             }
 
             // Trail particles.
@@ -184,7 +184,7 @@ public abstract class AbstractFirecannonShot extends class_1676 {
         }
 
         // Move directly to the next position.
-        this.method_5814(frontier.field_1352, frontier.field_1351, frontier.field_1350);
+        this.method_5814(end.field_1352, end.field_1351, end.field_1350);
         // Rotation follows the velocity every tick, after moving.
         this.updateRotationFromMovement();
 
